@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import org.bukkit.entity.Player;
@@ -6,9 +6,6 @@ import org.bukkit.plugin.PluginManager;
 
 public final class Bukkit {
 	private static Server server;
-
-	private Bukkit() {
-	}
 
 	public static Server getServer() {
 		return server;

@@ -1,10 +1,10 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import org.bukkit.block.Block;
 import org.bukkit.util.Vector;
 
-public class Location implements Cloneable {
+public class Location {
 	private final World world;
 	private double x, y, z;
 	private final float yaw, pitch;
@@ -29,7 +29,6 @@ public class Location implements Cloneable {
 		return add(vector.getX(), vector.getY(), vector.getZ());
 	}
 
-	/** The unit look vector: yaw 0 looks along +z, pitch 90 straight down. */
 	public Vector getDirection() {
 		double yaw = Math.toRadians(this.yaw), pitch = Math.toRadians(this.pitch);
 		return new Vector(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
@@ -41,19 +40,11 @@ public class Location implements Cloneable {
 
 	@Override
 	public Location clone() {
-		try {
-			return (Location) super.clone();
-		} catch (CloneNotSupportedException e) {
-			throw new AssertionError(e);
-		}
+		return new Location(world, x, y, z, yaw, pitch);
 	}
 
 	@Override
 	public String toString() {
-		return "(" + round(x) + ", " + round(y) + ", " + round(z) + ")";
-	}
-
-	private static double round(double value) {
-		return Math.round(value * 100) / 100.0;
+		return "(" + x + ", " + y + ", " + z + ")";
 	}
 }

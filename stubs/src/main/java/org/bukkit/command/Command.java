@@ -1,6 +1,5 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 public abstract class Command {
-	public abstract boolean execute(CommandSender sender, String label, String[] args);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 public final class PluginCommand extends Command {
@@ -8,7 +8,6 @@ public final class PluginCommand extends Command {
 		this.executor = executor;
 	}
 
-	@Override
 	public boolean execute(CommandSender sender, String label, String[] args) {
 		return executor.onCommand(sender, this, label, args);
 	}

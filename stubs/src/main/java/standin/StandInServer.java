@@ -39,7 +39,6 @@ public class StandInServer implements Server, PluginManager, World {
 		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, new Thing(at)));
 	}
 
-	/** Joins at X Y Z YAW PITCH. */
 	public Player join(String name, boolean op, double... at) throws Exception {
 		Player player = create(Player.class, new Location(this, at[0], at[1], at[2], (float) at[3], (float) at[4]));
 		thing(player).state.put("Name", name);
@@ -128,8 +127,7 @@ public class StandInServer implements Server, PluginManager, World {
 			case "getWorld":
 				return StandInServer.this;
 			case "hasPermission":
-				name = "isOp";
-				break;
+				return state.containsKey(args[0]) || state.get("Op") == Boolean.TRUE;
 			case "isAdult":
 				return !state.containsKey("Baby");
 			case "toString":
@@ -141,6 +139,9 @@ public class StandInServer implements Server, PluginManager, World {
 				this.got.add(got);
 				System.out.println(state.getOrDefault("Name", "Console") + " got: " + got);
 				return null;
+			case "setHealth":
+				if ((double) args[0] > (double) state.getOrDefault("MaxHealth", 10.0))
+					throw new IllegalArgumentException("Health above max health");
 			}
 			if (name.startsWith("set")) {
 				state.put(name.substring(3), args == null ? true : args[0]);
@@ -167,7 +168,7 @@ public class StandInServer implements Server, PluginManager, World {
 			} else {
 				CommandSender sender = words[0].startsWith("/") ? server.console : server.getPlayer(words[0]);
 				if (sender == null)
-					System.out.println("No player " + words[0] + " is online.");
+					System.out.println("Unknown player: " + words[0]);
 				else
 					server.dispatch(sender, line.substring(line.indexOf('/') + 1));
 			}

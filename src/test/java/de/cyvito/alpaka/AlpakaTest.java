@@ -51,9 +51,10 @@ public class AlpakaTest {
 
 	@Test
 	public void danielSpawnsMooshroom() {
-		server.dispatch(steve, "daniel");
-		assertSpawned("MushroomCow at (0.0, 67.0, 2.0) {CustomName=Daniel, CustomNameVisible=true, Health=50.0}");
-		assertEquals(asList(PREFIX + "§6Du hast erfolgreich ein Daniel gespawnt!"), got(steve));
+		StandInServer.thing(alex).state.put("alpaka.daniel", true);
+		server.dispatch(alex, "daniel");
+		assertSpawned("MushroomCow at (18.0, 73.0, -5.0) {CustomName=Daniel, CustomNameVisible=true, MaxHealth=50.0, Health=50.0}");
+		assertEquals(asList(PREFIX + "§6Du hast erfolgreich ein Daniel gespawnt!"), got(alex));
 	}
 
 	@Test
@@ -90,7 +91,7 @@ public class AlpakaTest {
 
 	@Test
 	public void refusedCommandsSpawnNothing() {
-		for (String label : new String[] {"amir", "daniel", "ensar", "simge"}) {
+		for (String label : asList("amir", "daniel", "ensar", "simge")) {
 			server.dispatch(steve, label + " Alex x");
 			server.dispatch(alex, label);
 			server.dispatch(server.console, label);

@@ -48,6 +48,6 @@ public class AmirCommand implements CommandExecutor{
 			}else {
 				System.out.println("Bastard! Du bist kein Spieler");
 			}
-		return false;
+		return true;
 		}
 	}

@@ -21,7 +21,7 @@ public class DanielCommand implements CommandExecutor{
 		Player p = (Player)sender;
 		
 		
-		if(p.hasPermission("alpa.daniel")) {
+		if(p.hasPermission("alpaka.daniel")) {
 		if(args.length == 0) {
 		
 			World w = p.getWorld();
@@ -34,6 +34,7 @@ public class DanielCommand implements CommandExecutor{
 			MushroomCow m  = (MushroomCow) w.spawnEntity(loc, EntityType.MUSHROOM_COW);
 				m.setCustomName("Daniel");
 				m.setCustomNameVisible(true);
+				m.setMaxHealth(50);
 				m.setHealth(50);
 				
 				m.isAdult();
@@ -50,7 +51,7 @@ public class DanielCommand implements CommandExecutor{
 		System.out.println("Bastard! Du bist kein Spieler!");
 	}	
 	
-	return false;
+	return true;
 	}
 
 }

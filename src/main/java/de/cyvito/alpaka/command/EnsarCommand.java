@@ -43,6 +43,6 @@ public class EnsarCommand implements CommandExecutor {
 	}else {
 		System.out.println("Bastard! Du bist kein Spieler!");
 	}
-	return false;
+	return true;
 			}
 }

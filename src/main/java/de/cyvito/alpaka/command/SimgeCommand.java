@@ -102,7 +102,7 @@ public class SimgeCommand  implements CommandExecutor{
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

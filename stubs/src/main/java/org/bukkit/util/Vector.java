@@ -2,7 +2,7 @@
 package org.bukkit.util;
 
 public class Vector {
-	private double x, y, z;
+	private final double x, y, z;
 
 	public Vector(double x, double y, double z) {
 		this.x = x;
@@ -11,10 +11,7 @@ public class Vector {
 	}
 
 	public Vector multiply(int factor) {
-		x *= factor;
-		y *= factor;
-		z *= factor;
-		return this;
+		return new Vector(x * factor, y * factor, z * factor);
 	}
 
 	public double getX() {

@@ -25,7 +25,7 @@ public class EnsarCommand implements CommandExecutor {
 				Location loc = p.getLocation().add(0, 7, 0)
 							.add(p.getLocation().getDirection().multiply(2));
 				
-				Villager v = (Villager) w.spawn(loc, Villager.class);
+				Villager v = w.spawn(loc, Villager.class);
 				v.setCustomName("Ensar");
 				v.setCustomNameVisible(true);
 				// strikeLightningEffect is visual only: no damage or fire, and the villager is not

@@ -87,8 +87,6 @@ public class SimgeCommand  implements CommandExecutor{
 						
 						w.strikeLightningEffect(ta.getLocation());
 						
-						// More than one argument, or a non-player sender, falls through with no
-						// reply.
 						TNTPrimed t = (TNTPrimed) w.spawnEntity(ta.getLocation().add(0, 20, 0), EntityType.PRIMED_TNT);
 						 t.setCustomName("Simge");
 						 t.setCustomNameVisible(true);
@@ -102,6 +100,8 @@ public class SimgeCommand  implements CommandExecutor{
 				}
 			}
 		}
+		// More than one argument, or a non-player sender, falls through with no
+		// reply.
 		return true;
 	}
 
